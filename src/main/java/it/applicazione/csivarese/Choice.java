@@ -1,0 +1,124 @@
+package it.applicazione.csivarese;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+/**
+ * Second-level menu that picks calendars or results. It then routes to a league screen based on
+ * the "gender", "sport" and "stagione" extras.
+ */
+public class Choice extends Activity {
+
+	/**
+	 * Static, so these keep the values from the last launch of this screen.
+	 */
+	static String gender=new String("");
+	static String sport=new String("");
+	static String stagione=new String("");
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.female_activity);
+		
+		Intent i=getIntent();
+		gender=i.getStringExtra("gender");
+		sport=i.getStringExtra("sport");
+		stagione=i.getStringExtra("stagione");
+		
+		ListView listView=(ListView)findViewById(R.id.listViewDemo);				
+		String[] array = {"Calendari","Risultati e Classifiche"};
+		ArrayAdapter<String> arrayAdapter =new ArrayAdapter<String>(this, R.layout.row, R.id.textViewList, array);
+		listView.setAdapter(arrayAdapter);
+		
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
+	    {
+	        @Override
+	        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) 
+	        {
+	        	if(arg2==0)
+	        	{
+					// Basket and volley routes expect gender as the literal string "null", not a
+					// null reference. Any combination not matched falls through to Female.
+					if(gender.equals("male") && sport.equals("calcio"))
+					{
+						Intent intent=new Intent(Choice.this,Male.class);
+						String tipo="calendari";
+						intent.putExtra("tipo", tipo);
+						startActivity(intent);
+					}
+					else if(gender.equals("null") && sport.equals("basket"))
+					{
+						Intent intent=new Intent(Choice.this,Basket.class);
+						String tipo="calendari";
+						intent.putExtra("tipo", tipo);
+						startActivity(intent);
+					}
+					else if(gender.equals("null") && sport.equals("volley"))
+					{
+						// Only calendars depend on the season. Any value other than "invernali"
+						// opens VolleySpring.
+						if(stagione.equals("invernali"))
+						{
+							Intent intent=new Intent(Choice.this,VolleyWinter.class);
+							String tipo="calendari";
+							intent.putExtra("tipo", tipo);
+							startActivity(intent);
+						}
+						else
+						{
+							Intent intent=new Intent(Choice.this,VolleySpring.class);
+							String tipo="calendari";
+							intent.putExtra("tipo", tipo);
+							startActivity(intent);
+						}
+					}
+					else
+					{
+						Intent intent=new Intent(Choice.this,Female.class);
+						String tipo="calendari";
+						intent.putExtra("tipo", tipo);
+						startActivity(intent);
+					}
+				}
+	        	if(arg2==1)
+	        	{
+					if(gender.equals("male") && sport.equals("calcio"))
+					{
+						Intent intent=new Intent(Choice.this,Male.class);
+						String tipo="risultati";
+						intent.putExtra("tipo", tipo);
+						startActivity(intent);
+					}
+					else if(gender.equals("null") && sport.equals("basket"))
+					{
+						Intent intent=new Intent(Choice.this,Basket.class);
+						String tipo="risultati";
+						intent.putExtra("tipo", tipo);
+						startActivity(intent);
+					}
+					else if(gender.equals("null") && sport.equals("volley"))
+					{	
+						// Volley results always open VolleyWinter, whatever the season.
+						Intent intent=new Intent(Choice.this,VolleyWinter.class);
+						String tipo="risultati";
+						intent.putExtra("tipo", tipo);
+						startActivity(intent);
+					}
+					else
+					{
+						Intent intent=new Intent(Choice.this,Female.class);
+						String tipo="risultati";
+						intent.putExtra("tipo", tipo);
+						startActivity(intent);
+					}
+				}
+	        }
+	    });
+	}
+}

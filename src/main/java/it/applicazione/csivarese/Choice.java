@@ -61,8 +61,7 @@ public class Choice extends Activity {
 					}
 					else if(gender.equals("null") && sport.equals("volley"))
 					{
-						// Only calendars depend on the season. Any value other than "invernali"
-						// opens VolleySpring.
+						// Any value other than "invernali" opens VolleySpring.
 						if(stagione.equals("invernali"))
 						{
 							Intent intent=new Intent(Choice.this,VolleyWinter.class);
@@ -104,8 +103,8 @@ public class Choice extends Activity {
 					}
 					else if(gender.equals("null") && sport.equals("volley"))
 					{	
-						// Volley results always open VolleyWinter, whatever the season.
-						Intent intent=new Intent(Choice.this,VolleyWinter.class);
+						// As for calendars, the season picks the screen.
+						Intent intent=new Intent(Choice.this,stagione.equals("invernali") ? VolleyWinter.class : VolleySpring.class);
 						String tipo="risultati";
 						intent.putExtra("tipo", tipo);
 						startActivity(intent);

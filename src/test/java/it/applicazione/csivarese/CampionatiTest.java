@@ -1,6 +1,7 @@
 package it.applicazione.csivarese;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,7 +46,7 @@ public class CampionatiTest extends Passi {
 			apreIlPdf(tocca(schermata, (Integer) riga[1]), (String) riga[2]);
 			ShadowToast.reset();
 			shadowOf(app()).checkActivities(true);
-			assertEquals(null, tocca(schermata, (Integer) riga[1]));
+			assertNull(tocca(schermata, (Integer) riga[1]));
 			assertEquals(NESSUN_VIEWER, ShadowToast.getTextOfLatestToast());
 		}
 	}

@@ -1,9 +1,9 @@
 package it.applicazione.csivarese;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.Test;
 
@@ -50,15 +50,14 @@ public class PercorsiTest extends Passi {
 		scegli(invernali, 1, VolleyWinter.class);
 
 		Choice primaverili = choice(stagioni, 1);
-		VolleySpring calendari = scegli(primaverili, 0, VolleySpring.class);
-		for (int riga = 0; riga < 2; riga++) {
-			assertEquals(null, tocca(calendari, riga));
-			assertEquals("I calendari relativi a questa categoria non sono ancora disponibili!", messaggio());
-		}
-		VolleySpring risultati = scegli(primaverili, 1, VolleySpring.class);
-		for (int riga = 0; riga < 2; riga++) {
-			assertEquals(null, tocca(risultati, riga));
-			assertEquals("I risultati e le classifiche relativi a questa categoria non sono ancora disponibili!", messaggio());
+		String[] avvisi = {"I calendari relativi a questa categoria non sono ancora disponibili!",
+			"I risultati e le classifiche relativi a questa categoria non sono ancora disponibili!"};
+		for (int tipo = 0; tipo < 2; tipo++) {
+			VolleySpring primavera = scegli(primaverili, tipo, VolleySpring.class);
+			for (int riga = 0; riga < 2; riga++) {
+				assertNull(tocca(primavera, riga));
+				assertEquals(avvisi[tipo], messaggio());
+			}
 		}
 	}
 }

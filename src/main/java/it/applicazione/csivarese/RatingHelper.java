@@ -36,12 +36,13 @@ public class RatingHelper {
 
 	private static void mostraDialog(final Context context, final SharedPreferences prefs)
 	{
+		String nomeApp = context.getString(R.string.app_name);
 		final Dialog dialog = new Dialog(context);
-		dialog.setTitle("Vota " + context.getString(R.string.app_name));
+		dialog.setTitle("Vota " + nomeApp);
 		dialog.setContentView(R.layout.rating);
 
 		TextView titolo = (TextView) dialog.findViewById(R.id.rating_title);
-		titolo.setText("Ti piace " + context.getString(R.string.app_name) + "? Dedica un momento a votarla, grazie per il tuo aiuto!");
+		titolo.setText("Ti piace " + nomeApp + "? Dedica un momento a votarla, grazie per il tuo aiuto!");
 
 		Button vota = (Button) dialog.findViewById(R.id.rating_ratebtn);
 		vota.setOnClickListener(new View.OnClickListener() {

@@ -33,7 +33,7 @@ public class CampionatiTest extends Passi {
 	@Test
 	public void calendarioAlViewerPdf() {
 		avviaApp().findViewById(R.id.button1).performClick();
-		Choice choice = segui(Choice.class, tocca(segui(Gender.class, prossima()), 0));
+		Choice choice = choice(segui(Gender.class, prossima()), 0);
 		Male male = segui(Male.class, tocca(choice, 0));
 		apreIlPdf(tocca(male, 0), Male.eccellenzaCal);
 	}

@@ -68,6 +68,11 @@ public abstract class Passi {
 		return prossima();
 	}
 
+	/** The Choice screen that a tap on Gender or Choice_Volley opens. */
+	static Choice choice(Activity schermata, int riga) {
+		return segui(Choice.class, tocca(schermata, riga));
+	}
+
 	static void premiAlungo(Activity schermata, int posizione) {
 		ListView lista = lista(schermata);
 		lista.getOnItemLongClickListener().onItemLongClick(lista, null, posizione, posizione);

@@ -17,10 +17,6 @@ public class PercorsiTest extends Passi {
 		return schermata;
 	}
 
-	private static Choice choice(Activity schermata, int riga) {
-		return segui(Choice.class, tocca(schermata, riga));
-	}
-
 	@Test
 	public void calcio() {
 		avviaApp().findViewById(R.id.button1).performClick();

@@ -33,7 +33,7 @@ public class PreferitiTest extends Passi {
 	@Test
 	public void aggiungeUnPreferito() throws IOException {
 		avviaApp().findViewById(R.id.button1).performClick();
-		Choice choice = segui(Choice.class, tocca(segui(Gender.class, prossima()), 1));
+		Choice choice = choice(segui(Gender.class, prossima()), 1);
 		Female female = segui(Female.class, tocca(choice, 1));
 		assertEquals(AGGIUNTO, aggiungi(female, 0, "Gare"));
 		assertEquals("Gare;" + Female.FemminileARis + ";", filePreferiti());

@@ -336,19 +336,16 @@ public class Basket extends Activity {
 	private void scrivi(String nome,String url)
 	{
 		// Write errors are caught and ignored, so callers cannot tell whether the entry was saved.
-		try 
+		// MODE_APPEND keeps earlier favourites. The file lives in the app's private storage
+		// and is created on the first write. The stream is closed even when a write fails.
+		try (FileOutputStream fos=openFileOutput("csivarese.txt",Context.MODE_APPEND))
 		{
-			// MODE_APPEND keeps earlier favourites. The file lives in the app's private storage
-			// and is created on the first write.
-			FileOutputStream fos=openFileOutput("csivarese.txt",Context.MODE_APPEND);
-		
 			OutputStream os=null;
 			os=fos;
 			// Bytes use the platform default charset. No separator is added here, so each argument
 			// must already end with ';'.
 			os.write(nome.getBytes());
 			os.write(url.getBytes());
-			os.close();
 		} catch (IOException e) {}
 	}
 	

@@ -614,12 +614,10 @@ public class Female extends Activity
 	{
 		// An IOException is swallowed here. The caller cannot tell whether the entry was stored
 		// and shows its confirmation either way.
-		try
+		try (FileOutputStream fos = openFileOutput("csivarese.txt", Context.MODE_APPEND))
 		{
-			FileOutputStream fos = openFileOutput("csivarese.txt", Context.MODE_APPEND);
 			fos.write(nome.getBytes());
 			fos.write(url.getBytes());
-			fos.close();
 		}
 		catch (IOException e)
 		{

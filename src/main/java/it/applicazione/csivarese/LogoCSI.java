@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.LinkedList;
 
 public class LogoCSI extends Activity 
@@ -103,7 +103,7 @@ public class LogoCSI extends Activity
 				try
 				{
 
-					FileInputStream fis = openFileInput("csivarese.txt");
+					InputStreamReader fis = new InputStreamReader(openFileInput("csivarese.txt"));
 					String temp="";
 					while(true)
 					{

@@ -3038,10 +3038,9 @@ public class Male extends Activity {
 		 {
 		 // Callers pass both fields with their ';' already appended. This method adds no
 		 // separators of its own.
-		 try 
+		 // Apro il file con il permesso di scriverci; viene chiuso anche se una scrittura fallisce
+		 try (FileOutputStream fos = openFileOutput("csivarese.txt", Context.MODE_APPEND))
 		 {
-			 // Apro il file con il permesso di scriverci
-		  FileOutputStream fos = openFileOutput("csivarese.txt", Context.MODE_APPEND);
 		  // MODE_APPEND creates the app-private file if it is missing and otherwise writes after
 		  // the existing records, so earlier favourites are kept. The name and the URL go out in
 		  // two separate writes on the same stream.
@@ -3049,7 +3048,6 @@ public class Male extends Activity {
 		  // getBytes() uses the platform default charset, so any code that reads the file back
 		  // must decode it with the same charset.
 		  fos.write(url.getBytes());
-		  fos.close();
 		 }
 		 catch (IOException e)
 		 {

@@ -14,9 +14,9 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 /**
  * Shows saved favourites, opens one on tap and deletes one on long press. Names and URLs sit in
@@ -33,11 +33,10 @@ public class Preferiti extends Activity {
 		setContentView(R.layout.female_activity);
 		
 		try {
-            FileInputStream fis = openFileInput("csivarese.txt");
+            // Read as text in the default charset, the one that getBytes() wrote it in.
+            InputStreamReader fis = new InputStreamReader(openFileInput("csivarese.txt"));
             int c;
             String temp = "";
-            // Each byte read becomes one char, so the text matches the file only for single-byte
-            // characters.
             while ((c = fis.read()) != -1) {
                 temp = temp + Character.toString((char) c);
             }
@@ -233,22 +232,20 @@ public class Preferiti extends Activity {
 		
 		LogoCSI.numPreferiti--;
 		
-		for (int i=0; i< LogoCSI.nomiPreferiti.size(); i++) {
-			if (LogoCSI.nomiPreferiti.get(i).equals(nomePreferito)) {
+		for (int i=LogoCSI.nomiPreferiti.size()-1; i>=0; i--) {
+			if (LogoCSI.urlPreferiti.get(i).equals(urlPreferito)) {
 				LogoCSI.nomiPreferiti.remove(i);
 			}
 		}
-		for (int i=0; i< LogoCSI.urlPreferiti.size(); i++) {
+		for (int i=LogoCSI.urlPreferiti.size()-1; i>=0; i--) {
 			if (LogoCSI.urlPreferiti.get(i).equals(urlPreferito)) {
 				LogoCSI.urlPreferiti.remove(i);
 			}
 		}
 		
-	    try {
-	        // MODE_PRIVATE replaces the whole file with the rebuilt text.
-	        FileOutputStream fos = openFileOutput ("csivarese.txt", Context.MODE_PRIVATE);
+	    // MODE_PRIVATE replaces the whole file with the rebuilt text.
+	    try (FileOutputStream fos = openFileOutput ("csivarese.txt", Context.MODE_PRIVATE)) {
 	        fos.write(newTemp.getBytes());
-	        fos.close();
 	    } catch (IOException e) {
 	    }
 	}

@@ -382,12 +382,10 @@ public class VolleyWinter extends Activity{
 	    // Writes one favourite to the app-private file "csivarese.txt". The name is written before
 	    // the URL, and readers of the file rely on that order. Any IOException is caught here and
 	    // not passed to the caller.
-	    try {
-	        // MODE_APPEND keeps earlier favourites, and each call adds to the end of the file.
-	        FileOutputStream fos = openFileOutput("csivarese.txt", Context.MODE_APPEND);
+	    // MODE_APPEND keeps earlier favourites, and each call adds to the end of the file.
+	    try (FileOutputStream fos = openFileOutput("csivarese.txt", Context.MODE_APPEND)) {
 	        fos.write(nome.getBytes());
 	        fos.write(url.getBytes());
-	        fos.close();
 	    } catch (IOException e) {
 
 	    }

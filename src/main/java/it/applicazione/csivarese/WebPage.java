@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
  */
 public class WebPage extends Activity {
 
-	static WebView myWebView;
+	WebView myWebView;
 	
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -27,8 +27,8 @@ public class WebPage extends Activity {
 			        myWebView.getSettings().setUseWideViewPort(true);
 			        myWebView.getSettings().setBuiltInZoomControls(true); 
 			        // These settings are applied after each page load finishes. setTextZoom takes
-			        // a percentage, so 5 renders text at 5% of normal size.
-			        myWebView.getSettings().setTextZoom(5);
+			        // a percentage, so 100 renders text at its normal size.
+			        myWebView.getSettings().setTextZoom(100);
 			    }
 		 });
 	}

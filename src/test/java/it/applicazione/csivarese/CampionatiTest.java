@@ -58,6 +58,8 @@ public class CampionatiTest extends Passi {
 		WebPage pagina = segui(WebPage.class, tocca(basket, 0));
 		WebView web = (WebView) pagina.findViewById(R.id.webpage);
 		assertEquals(Basket.basketOpenARis, shadowOf(web).getLastLoadedUrl());
+		shadowOf(web).getWebViewClient().onPageFinished(web, Basket.basketOpenARis);
+		assertEquals(100, web.getSettings().getTextZoom());
 	}
 
 	@Test

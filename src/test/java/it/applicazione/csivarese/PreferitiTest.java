@@ -65,19 +65,19 @@ public class PreferitiTest extends Passi {
 	public void elencaEApreIPreferiti() {
 		Male calendari = campionati(Male.class, "calendari");
 		aggiungi(calendari, 0, "Eccellenza");
-		aggiungi(campionati(Female.class, "risultati"), 1, "B1");
+		aggiungi(campionati(Female.class, "risultati"), 1, "B1 Citt\u00e0");
 		// The same URL under another name is listed once, under the first name.
 		aggiungi(calendari, 0, "Ancora");
 
 		Preferiti preferiti = preferiti();
-		nomi(preferiti, "Eccellenza", "B1");
+		nomi(preferiti, "Eccellenza", "B1 Citt\u00e0");
 		CampionatiTest.apreIlPdf(tocca(preferiti, 0), Male.eccellenzaCal);
 		Intent pagina = tocca(preferiti, 1);
 		assertEquals(WebPage.class.getName(), pagina.getComponent().getClassName());
 		assertEquals(Female.FemminileB1Ris, pagina.getStringExtra("url"));
 
 		// Reading the file again adds nothing.
-		nomi(preferiti(), "Eccellenza", "B1");
+		nomi(preferiti(), "Eccellenza", "B1 Citt\u00e0");
 	}
 
 	@Test
@@ -85,23 +85,25 @@ public class PreferitiTest extends Passi {
 		Basket basket = campionati(Basket.class, "calendari");
 		aggiungi(basket, 0, "A");
 		aggiungi(basket, 1, "B");
+		// Another favourite under the same name as the first.
+		aggiungi(campionati(Male.class, "calendari"), 0, "A");
 		String file = filePreferiti();
 		Preferiti preferiti = preferiti();
 
 		premiAlungo(preferiti, 0);
 		premi(avviso(), DialogInterface.BUTTON_NEGATIVE);
 		assertEquals(file, filePreferiti());
-		assertEquals(Arrays.asList("A", "B"), LogoCSI.nomiPreferiti);
+		assertEquals(Arrays.asList("A", "B", "A"), LogoCSI.nomiPreferiti);
 
-		premiAlungo(preferiti, 0);
+		premiAlungo(preferiti, 2);
 		AlertDialog conferma = avviso();
 		assertEquals("Vuoi davvero eliminare questo preferito?", messaggio());
 		premi(conferma, DialogInterface.BUTTON_POSITIVE);
 		assertEquals("Preferito eliminato!", messaggio());
 		segui(LogoCSI.class, prossima());
-		assertEquals("B;" + Basket.basketOpenBCal + ";", filePreferiti());
-		assertEquals(Arrays.asList("B"), LogoCSI.nomiPreferiti);
-		assertEquals(Arrays.asList(Basket.basketOpenBCal), LogoCSI.urlPreferiti);
-		nomi(preferiti(), "B");
+		assertEquals("A;" + Basket.basketOpenACal + ";B;" + Basket.basketOpenBCal + ";", filePreferiti());
+		assertEquals(Arrays.asList("A", "B"), LogoCSI.nomiPreferiti);
+		assertEquals(Arrays.asList(Basket.basketOpenACal, Basket.basketOpenBCal), LogoCSI.urlPreferiti);
+		nomi(preferiti(), "A", "B");
 	}
 }

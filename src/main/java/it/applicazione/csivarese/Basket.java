@@ -58,9 +58,9 @@ public class Basket extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 	    {
 	        @Override
-	        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) 
+	        public void onItemClick(AdapterView<?> parent, View view, int position, long id) 
 	        {
-	        	if(arg2==0) //Open A
+	        	if(position==0) //Open A
 	        	{
 					if(tipo.equals("calendari"))
 					{
@@ -77,7 +77,7 @@ public class Basket extends Activity {
 					}
 				}
 	        	
-	        	if(arg2==1) //Open B
+	        	if(position==1) //Open B
 	        	{
 					if(tipo.equals("calendari"))
 					{
@@ -97,11 +97,11 @@ public class Basket extends Activity {
 		listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() 
 	    {
 	        @Override
-	        public boolean onItemLongClick(AdapterView<?> arg0, View arg1, final int arg2, long arg3) 
+	        public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) 
 	        {
 	        	// Picks the URL the same way as the tap listener, but stores it as a favourite
 	        	// instead of opening it.
-	        	if(arg2==0) //Open A
+	        	if(position==0) //Open A
 	        	{
 					if(tipo.equals("calendari"))
 					{
@@ -217,7 +217,7 @@ public class Basket extends Activity {
 	        	
 	        	
 	        	
-	        	if(arg2==1)
+	        	if(position==1)
 	        	{
 	        		if(tipo.equals("calendari"))
 					{

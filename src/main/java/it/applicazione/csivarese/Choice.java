@@ -39,9 +39,9 @@ public class Choice extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 	    {
 	        @Override
-	        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) 
+	        public void onItemClick(AdapterView<?> parent, View view, int position, long id) 
 	        {
-	        	if(arg2==0)
+	        	if(position==0)
 	        	{
 					// Basket and volley routes expect gender as the literal string "null", not a
 					// null reference. Any combination not matched falls through to Female.
@@ -85,7 +85,7 @@ public class Choice extends Activity {
 						startActivity(intent);
 					}
 				}
-	        	if(arg2==1)
+	        	if(position==1)
 	        	{
 					if(gender.equals("male") && sport.equals("calcio"))
 					{

@@ -26,9 +26,9 @@ public class Choice_Volley extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 	    {
 	        @Override
-	        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) 
+	        public void onItemClick(AdapterView<?> parent, View view, int position, long id) 
 	        {
-	        	if(arg2==0) //Invernali
+	        	if(position==0) //Invernali
 	        	{
 					Intent intent=new Intent(Choice_Volley.this,Choice.class);
 					// "null" is a literal string that Choice matches to select its volley route; a
@@ -38,7 +38,7 @@ public class Choice_Volley extends Activity {
 					intent.putExtra("stagione","invernali");
 					startActivity(intent);
 				}
-	        	if(arg2==1) //Primaverili
+	        	if(position==1) //Primaverili
 	        	{
 					Intent intent=new Intent(Choice_Volley.this,Choice.class);
 					intent.putExtra("gender", "null");

@@ -52,7 +52,7 @@ public class LogoCSI extends Activity
 				new View.OnClickListener()
 				{
 			@Override
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 
 				Intent intent = new Intent(LogoCSI.this, Choice_Volley.class);
@@ -67,7 +67,7 @@ public class LogoCSI extends Activity
 				new View.OnClickListener()
 				{
 			@Override
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 				Intent intent = new Intent(LogoCSI.this, Gender.class);
 				LogoCSI.this.startActivity(intent);	
@@ -80,7 +80,7 @@ public class LogoCSI extends Activity
 				new View.OnClickListener()
 				{
 			@Override
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 				// Basket skips the gender step, so "gender" and "stagione" carry the literal
 				// string "null".
@@ -98,16 +98,16 @@ public class LogoCSI extends Activity
 				new View.OnClickListener()
 				{
 			@Override
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 				try
 				{
 
-					InputStreamReader fis = new InputStreamReader(openFileInput("csivarese.txt"));
+					InputStreamReader reader = new InputStreamReader(openFileInput("csivarese.txt"));
 					String temp="";
 					while(true)
 					{
-						int read = fis.read();
+						int read = reader.read();
 						if(read == -1)
 						{
 							break;
@@ -118,7 +118,7 @@ public class LogoCSI extends Activity
 
 					stringaDelFile = temp;
 
-					fis.close();
+					reader.close();
 						
 					// il file alterna nome e url, ciascuno chiuso da ';'
 					int cont = 1;

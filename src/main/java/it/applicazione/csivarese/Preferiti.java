@@ -34,17 +34,17 @@ public class Preferiti extends Activity {
 		
 		try {
             // Read as text in the default charset, the one that getBytes() wrote it in.
-            InputStreamReader fis = new InputStreamReader(openFileInput("csivarese.txt"));
+            InputStreamReader reader = new InputStreamReader(openFileInput("csivarese.txt"));
             int c;
             String temp = "";
-            while ((c = fis.read()) != -1) {
+            while ((c = reader.read()) != -1) {
                 temp = temp + Character.toString((char) c);
             }
             
             // Cached so cancellaDaFile can rebuild the file without reading it again.
             LogoCSI.stringaDelFile = temp;
             
-            fis.close();
+            reader.close();
             
             // The file holds alternating "name;url;" entries
             int cont = 1;
@@ -102,12 +102,12 @@ public class Preferiti extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 					
 				for (int i=0; i<LogoCSI.numPreferiti; i++) {
 					
-					if (arg2==i) {
+					if (position==i) {
 						String url = LogoCSI.urlPreferiti.get(i);
 						
 						// A URL ending in 'f', such as ".pdf", goes to the PDF viewer. Anything
@@ -130,12 +130,12 @@ public class Preferiti extends Activity {
 		
 		listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
-			public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3) {
+			public boolean onItemLongClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				
 				for (int i=0; i<LogoCSI.numPreferiti; i++) {
 					
-					if (arg2==i) {
+					if (position==i) {
 						String nome = LogoCSI.nomiPreferiti.get(i);
 						String url = LogoCSI.urlPreferiti.get(i);
 						

@@ -42,11 +42,11 @@ public class VolleySpring extends Activity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
 				// Both rows behave the same and only tipo changes the message. A category that
 				// gains content needs its own branch here.
-				if(arg2==0) {
+				if(position==0) {
 
 					if (tipo.equals("calendari")) {
             			AlertDialog.Builder message = new AlertDialog.Builder(VolleySpring.this);
@@ -61,7 +61,7 @@ public class VolleySpring extends Activity {
             			message.show();
         			}
 				}
-				if(arg2==1) {
+				if(position==1) {
 					
 					if (tipo.equals("calendari")) {
             			AlertDialog.Builder message = new AlertDialog.Builder(VolleySpring.this);

@@ -17,8 +17,8 @@ public class WebPage extends Activity {
 		setContentView(R.layout.webpage_activity);
 		
 		 myWebView = (WebView) findViewById(R.id.webpage);
-		 String html = getIntent().getStringExtra("url");
-		 myWebView.loadUrl(html);
+		 String url = getIntent().getStringExtra("url");
+		 myWebView.loadUrl(url);
 		 myWebView.getSettings().setJavaScriptEnabled(true);
 		 myWebView.setWebViewClient(new WebViewClient() {
 			 @Override

@@ -18,7 +18,6 @@ import android.widget.Toast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 
 /**
  * Lists the two basket leagues. A tap opens the calendar PDF or the results page, depending on
@@ -71,8 +70,7 @@ public class Basket extends Activity {
 						// Results are HTML pages shown inside the app through WebPage's "url"
 						// extra. Calendars are PDFs handed to an external viewer.
 						Intent intent=new Intent(Basket.this,WebPage.class);
-						String url=basketOpenARis;
-						intent.putExtra("url", url);
+						intent.putExtra("url", basketOpenARis);
 						startActivity(intent);
 					}
 				}
@@ -86,8 +84,7 @@ public class Basket extends Activity {
 					else
 					{
 						Intent intent=new Intent(Basket.this,WebPage.class);
-						String url=basketOpenBRis;
-						intent.putExtra("url", url);
+						intent.putExtra("url", basketOpenBRis);
 						startActivity(intent);
 					}
 				}
@@ -340,12 +337,10 @@ public class Basket extends Activity {
 		// and is created on the first write. The stream is closed even when a write fails.
 		try (FileOutputStream fos=openFileOutput("csivarese.txt",Context.MODE_APPEND))
 		{
-			OutputStream os=null;
-			os=fos;
 			// Bytes use the platform default charset. No separator is added here, so each argument
 			// must already end with ';'.
-			os.write(nome.getBytes());
-			os.write(url.getBytes());
+			fos.write(nome.getBytes());
+			fos.write(url.getBytes());
 		} catch (IOException e) {}
 	}
 	

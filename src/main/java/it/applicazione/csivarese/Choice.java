@@ -48,15 +48,13 @@ public class Choice extends Activity {
 					if(gender.equals("male") && sport.equals("calcio"))
 					{
 						Intent intent=new Intent(Choice.this,Male.class);
-						String tipo="calendari";
-						intent.putExtra("tipo", tipo);
+						intent.putExtra("tipo", "calendari");
 						startActivity(intent);
 					}
 					else if(gender.equals("null") && sport.equals("basket"))
 					{
 						Intent intent=new Intent(Choice.this,Basket.class);
-						String tipo="calendari";
-						intent.putExtra("tipo", tipo);
+						intent.putExtra("tipo", "calendari");
 						startActivity(intent);
 					}
 					else if(gender.equals("null") && sport.equals("volley"))
@@ -65,23 +63,20 @@ public class Choice extends Activity {
 						if(stagione.equals("invernali"))
 						{
 							Intent intent=new Intent(Choice.this,VolleyWinter.class);
-							String tipo="calendari";
-							intent.putExtra("tipo", tipo);
+							intent.putExtra("tipo", "calendari");
 							startActivity(intent);
 						}
 						else
 						{
 							Intent intent=new Intent(Choice.this,VolleySpring.class);
-							String tipo="calendari";
-							intent.putExtra("tipo", tipo);
+							intent.putExtra("tipo", "calendari");
 							startActivity(intent);
 						}
 					}
 					else
 					{
 						Intent intent=new Intent(Choice.this,Female.class);
-						String tipo="calendari";
-						intent.putExtra("tipo", tipo);
+						intent.putExtra("tipo", "calendari");
 						startActivity(intent);
 					}
 				}
@@ -90,30 +85,26 @@ public class Choice extends Activity {
 					if(gender.equals("male") && sport.equals("calcio"))
 					{
 						Intent intent=new Intent(Choice.this,Male.class);
-						String tipo="risultati";
-						intent.putExtra("tipo", tipo);
+						intent.putExtra("tipo", "risultati");
 						startActivity(intent);
 					}
 					else if(gender.equals("null") && sport.equals("basket"))
 					{
 						Intent intent=new Intent(Choice.this,Basket.class);
-						String tipo="risultati";
-						intent.putExtra("tipo", tipo);
+						intent.putExtra("tipo", "risultati");
 						startActivity(intent);
 					}
 					else if(gender.equals("null") && sport.equals("volley"))
 					{	
 						// As for calendars, the season picks the screen.
 						Intent intent=new Intent(Choice.this,stagione.equals("invernali") ? VolleyWinter.class : VolleySpring.class);
-						String tipo="risultati";
-						intent.putExtra("tipo", tipo);
+						intent.putExtra("tipo", "risultati");
 						startActivity(intent);
 					}
 					else
 					{
 						Intent intent=new Intent(Choice.this,Female.class);
-						String tipo="risultati";
-						intent.putExtra("tipo", tipo);
+						intent.putExtra("tipo", "risultati");
 						startActivity(intent);
 					}
 				}

@@ -76,8 +76,7 @@ public class Female extends Activity
 					{
 						// WebPage takes the address from the "url" extra.
 						Intent intent = new Intent(Female.this, WebPage.class);
-						String url = FemminileARis;
-						intent.putExtra("url", url);
+						intent.putExtra("url", FemminileARis);
 						Female.this.startActivity(intent);	
 					}
 				}	
@@ -92,8 +91,7 @@ public class Female extends Activity
 					else
 					{
 						Intent intent = new Intent(Female.this, WebPage.class);
-						String url = FemminileB1Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", FemminileB1Ris);
 						Female.this.startActivity(intent);	
 					}
 				}
@@ -108,8 +106,7 @@ public class Female extends Activity
 					else
 					{
 						Intent intent = new Intent(Female.this, WebPage.class);
-						String url = FemminileB2Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", FemminileB2Ris);
 						Female.this.startActivity(intent);	
 					}
 				}  

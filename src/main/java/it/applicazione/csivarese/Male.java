@@ -138,8 +138,7 @@ public class Male extends Activity {
 						// WebPage receives the address under the extra key "url". Every results
 						// branch uses this same key.
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = eccellenzaRis;
-						intent.putExtra("url", url);
+						intent.putExtra("url", eccellenzaRis);
 						startActivity(intent);
 					}
 				}
@@ -155,8 +154,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openA1Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openA1Ris);
 						startActivity(intent);
 					}
 				}
@@ -172,8 +170,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openA2Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openA2Ris);
 						startActivity(intent);
 					}
 				}
@@ -189,8 +186,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openB1Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openB1Ris);
 						startActivity(intent);
 					}
 				}
@@ -206,8 +202,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openB2Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openB2Ris);
 						startActivity(intent);
 					}
 				}
@@ -223,8 +218,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openB3Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openB3Ris);
 						startActivity(intent);
 					}
 				}
@@ -240,8 +234,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openB4Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openB4Ris);
 						startActivity(intent);
 					}
 				}
@@ -257,8 +250,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openC1Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openC1Ris);
 						startActivity(intent);
 					}
 				}
@@ -274,8 +266,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openC2Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openC2Ris);
 						startActivity(intent);
 					}
 				}
@@ -291,8 +282,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openC3Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openC3Ris);
 						startActivity(intent);
 					}
 				}
@@ -308,8 +298,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openC4Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openC4Ris);
 						startActivity(intent);
 					}
 				}
@@ -325,8 +314,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openD1Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openD1Ris);
 						startActivity(intent);
 					}
 				}
@@ -342,8 +330,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openD2Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openD2Ris);
 						startActivity(intent);
 					}
 				}
@@ -359,8 +346,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openD3Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openD3Ris);
 						startActivity(intent);
 					}
 				}
@@ -376,8 +362,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = openD4Ris;
-						intent.putExtra("url", url);
+						intent.putExtra("url", openD4Ris);
 						startActivity(intent);
 					}
 				}
@@ -393,8 +378,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = topJunARis;
-						intent.putExtra("url", url);
+						intent.putExtra("url", topJunARis);
 						startActivity(intent);
 					}
 				}
@@ -410,8 +394,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = topJunBRis;
-						intent.putExtra("url", url);
+						intent.putExtra("url", topJunBRis);
 						startActivity(intent);
 					}
 				}
@@ -427,8 +410,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = JunARis;
-						intent.putExtra("url", url);
+						intent.putExtra("url", JunARis);
 						startActivity(intent);
 					}
 				}
@@ -444,8 +426,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = JunBRis;
-						intent.putExtra("url", url);
+						intent.putExtra("url", JunBRis);
 						startActivity(intent);
 					}
 				}
@@ -461,8 +442,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = allARis;
-						intent.putExtra("url", url);
+						intent.putExtra("url", allARis);
 						startActivity(intent);
 					}
 				}
@@ -478,8 +458,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = allBRis;
-						intent.putExtra("url", url);
+						intent.putExtra("url", allBRis);
 						startActivity(intent);
 					}
 				}
@@ -495,8 +474,7 @@ public class Male extends Activity {
 					else
 					{
 						Intent intent = new Intent(Male.this,WebPage.class);
-						String url = allCRis;
-						intent.putExtra("url", url);
+						intent.putExtra("url", allCRis);
 						startActivity(intent);
 					}
 				}

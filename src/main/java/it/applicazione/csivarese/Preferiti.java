@@ -136,13 +136,10 @@ public class Preferiti extends Activity {
 				for (int i=0; i<LogoCSI.numPreferiti; i++) {
 					
 					if (position==i) {
-						String nome = LogoCSI.nomiPreferiti.get(i);
-						String url = LogoCSI.urlPreferiti.get(i);
-						
 						// Kept in static fields because the dialog's button callback runs after
 						// this method returns.
-						nomePref=nome;
-						urlPref=url;
+						nomePref=LogoCSI.nomiPreferiti.get(i);
+						urlPref=LogoCSI.urlPreferiti.get(i);
 						
 						AlertDialog.Builder alert = new AlertDialog.Builder(Preferiti.this);
 

@@ -74,8 +74,7 @@ public class VolleyWinter extends Activity{
 						openPdf(volleyAllCal);
 					}else{
 						Intent myIntent = new Intent(VolleyWinter.this, WebPage.class);
-						String html = volleyAllRis;
-						myIntent.putExtra("url", html);
+						myIntent.putExtra("url", volleyAllRis);
 						startActivity(myIntent);
 					}
 				}
@@ -85,8 +84,7 @@ public class VolleyWinter extends Activity{
 						openPdf(volleyOpenCal);
 					}else{
 						Intent myIntent = new Intent(VolleyWinter.this, WebPage.class);
-						String html = volleyOpenRis;
-						myIntent.putExtra("url", html);
+						myIntent.putExtra("url", volleyOpenRis);
 						startActivity(myIntent);
 					}
 				}

@@ -56,9 +56,9 @@ public class Female extends Activity
 		ListView list = (ListView) findViewById(R.id.listViewDemo);  
 		// Positions 0, 1 and 2 in both listeners depend on this order, so reordering the labels
 		// means reordering the branches too.
-		String[] c={"Femminile A","Femminile B1","Femminile B2"};
-		ArrayAdapter<String> mRead = new ArrayAdapter<String>(this,R.layout.row,R.id.textViewList,c); 
-		list.setAdapter(mRead);
+		String[] array={"Femminile A","Femminile B1","Femminile B2"};
+		ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this,R.layout.row,R.id.textViewList,array); 
+		list.setAdapter(arrayAdapter);
 		
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener()  
 	    {  

@@ -23,9 +23,9 @@ public class Gender extends Activity
 		
 		//stampo i due generi in lista	
 		ListView list = (ListView) findViewById(R.id.listViewDemo);  
-		String[] c={"Maschile","Femminile"};
-		ArrayAdapter<String> mRead = new ArrayAdapter<String>(this,R.layout.row,R.id.textViewList,c); 
-		list.setAdapter(mRead);
+		String[] array={"Maschile","Femminile"};
+		ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this,R.layout.row,R.id.textViewList,array); 
+		list.setAdapter(arrayAdapter);
 		
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener()  
 	    {  

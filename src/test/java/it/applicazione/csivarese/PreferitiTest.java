@@ -1,7 +1,6 @@
 package it.applicazione.csivarese;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
